@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Each reader, opened from its card: pages, one clip, one practice message and the status bar. */
+/** Each reader, opened from its card: pages, one clip released when it ends, one practice message and the status bar. */
 @RunWith(RobolectricTestRunner.class)
 public class IqraTest {
 
@@ -83,6 +83,8 @@ public class IqraTest {
         ShadowMediaPlayer player = players.get(players.size() - 1);
         assertEquals(clipRes, player.getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
 
         turnTo(pager, 0);
         button(pager, "Latihan").performClick();

@@ -105,16 +105,19 @@ public class Iqra2 extends AppCompatActivity {
         // create() returns a prepared player, so start() can follow at once. Each tap makes a new
         // player, so quick taps overlap.
         MediaPlayer r1 = MediaPlayer.create(this, R.raw.r2_1);
+        r1.setOnCompletionListener(MediaPlayer::release);
         r1.start();
     }
 
     public void r2(View view) {
         MediaPlayer r2 = MediaPlayer.create(this, R.raw.r2_2);
+        r2.setOnCompletionListener(MediaPlayer::release);
         r2.start();
     }
 
     public void r3(View view) {
         MediaPlayer r3 = MediaPlayer.create(this, R.raw.r2_3);
+        r3.setOnCompletionListener(MediaPlayer::release);
         r3.start();
     }
 
@@ -135,6 +138,7 @@ public class Iqra2 extends AppCompatActivity {
 
     public void r7(View view) {
         MediaPlayer r7 = MediaPlayer.create(this, R.raw.r2_7);
+        r7.setOnCompletionListener(MediaPlayer::release);
         r7.start();
     }
 
@@ -144,21 +148,25 @@ public class Iqra2 extends AppCompatActivity {
 
     public void r9(View view) {
         MediaPlayer r9 = MediaPlayer.create(this, R.raw.r2_9);
+        r9.setOnCompletionListener(MediaPlayer::release);
         r9.start();
     }
 
     public void r10(View view) {
         MediaPlayer r10 = MediaPlayer.create(this, R.raw.r2_10);
+        r10.setOnCompletionListener(MediaPlayer::release);
         r10.start();
     }
 
     public void r11(View view) {
         MediaPlayer r11 = MediaPlayer.create(this, R.raw.r2_11);
+        r11.setOnCompletionListener(MediaPlayer::release);
         r11.start();
     }
 
     public void r12(View view) {
         MediaPlayer r12 = MediaPlayer.create(this, R.raw.r2_12);
+        r12.setOnCompletionListener(MediaPlayer::release);
         r12.start();
     }
 }

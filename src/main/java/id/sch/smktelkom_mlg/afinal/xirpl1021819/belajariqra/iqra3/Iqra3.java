@@ -115,111 +115,133 @@ public class Iqra3 extends AppCompatActivity {
         // create() returns a prepared player, or null if the clip cannot be loaded, and then
         // start() throws NullPointerException. Each tap makes a new player, so quick taps overlap.
         MediaPlayer r1 = MediaPlayer.create(this, R.raw.r3_1);
+        r1.setOnCompletionListener(MediaPlayer::release);
         r1.start();
     }
 
     public void r2(View view) {
         MediaPlayer r1 = MediaPlayer.create(this, R.raw.r3_2);
+        r1.setOnCompletionListener(MediaPlayer::release);
         r1.start();
     }
 
     public void r3(View view) {
         MediaPlayer r3 = MediaPlayer.create(this, R.raw.r3_3);
+        r3.setOnCompletionListener(MediaPlayer::release);
         r3.start();
     }
 
     public void r4(View view) {
         MediaPlayer r3 = MediaPlayer.create(this, R.raw.r3_4);
+        r3.setOnCompletionListener(MediaPlayer::release);
         r3.start();
     }
 
     public void r5(View view) {
         MediaPlayer r5 = MediaPlayer.create(this, R.raw.r3_5);
+        r5.setOnCompletionListener(MediaPlayer::release);
         r5.start();
     }
 
     public void r6(View view) {
         MediaPlayer r6 = MediaPlayer.create(this, R.raw.r3_6);
+        r6.setOnCompletionListener(MediaPlayer::release);
         r6.start();
     }
 
     public void r7(View view) {
         MediaPlayer r7 = MediaPlayer.create(this, R.raw.r3_7);
+        r7.setOnCompletionListener(MediaPlayer::release);
         r7.start();
     }
 
     public void r8(View view) {
         MediaPlayer r8 = MediaPlayer.create(this, R.raw.r3_8);
+        r8.setOnCompletionListener(MediaPlayer::release);
         r8.start();
     }
 
     public void r9(View view) {
         MediaPlayer r9 = MediaPlayer.create(this, R.raw.r3_9);
+        r9.setOnCompletionListener(MediaPlayer::release);
         r9.start();
     }
 
     public void r10(View view) {
         MediaPlayer r10 = MediaPlayer.create(this, R.raw.r3_10);
+        r10.setOnCompletionListener(MediaPlayer::release);
         r10.start();
     }
 
     public void r11(View view) {
         MediaPlayer r11 = MediaPlayer.create(this, R.raw.r3_11);
+        r11.setOnCompletionListener(MediaPlayer::release);
         r11.start();
     }
 
     public void r12(View view) {
         MediaPlayer r12 = MediaPlayer.create(this, R.raw.r3_12);
+        r12.setOnCompletionListener(MediaPlayer::release);
         r12.start();
     }
 
     public void r14(View view) {
         MediaPlayer r14 = MediaPlayer.create(this, R.raw.r3_14);
+        r14.setOnCompletionListener(MediaPlayer::release);
         r14.start();
     }
 
     public void r15(View view) {
         MediaPlayer r15 = MediaPlayer.create(this, R.raw.r3_15);
+        r15.setOnCompletionListener(MediaPlayer::release);
         r15.start();
     }
 
     public void r16(View view) {
         MediaPlayer r16 = MediaPlayer.create(this, R.raw.r3_16);
+        r16.setOnCompletionListener(MediaPlayer::release);
         r16.start();
     }
 
     public void r17(View view) {
         MediaPlayer r17 = MediaPlayer.create(this, R.raw.r3_17);
+        r17.setOnCompletionListener(MediaPlayer::release);
         r17.start();
     }
 
     public void r18(View view) {
         MediaPlayer r18 = MediaPlayer.create(this, R.raw.r3_18);
+        r18.setOnCompletionListener(MediaPlayer::release);
         r18.start();
     }
 
     public void r19(View view) {
         MediaPlayer r19 = MediaPlayer.create(this, R.raw.r3_19);
+        r19.setOnCompletionListener(MediaPlayer::release);
         r19.start();
     }
 
     public void r20(View view) {
         MediaPlayer r20 = MediaPlayer.create(this, R.raw.r3_20);
+        r20.setOnCompletionListener(MediaPlayer::release);
         r20.start();
     }
 
     public void r21(View view) {
         MediaPlayer r21 = MediaPlayer.create(this, R.raw.r3_21);
+        r21.setOnCompletionListener(MediaPlayer::release);
         r21.start();
     }
 
     public void r23(View view) {
         MediaPlayer r23 = MediaPlayer.create(this, R.raw.r3_23);
+        r23.setOnCompletionListener(MediaPlayer::release);
         r23.start();
     }
 
     public void r25(View view) {
         MediaPlayer r25 = MediaPlayer.create(this, R.raw.r3_25);
+        r25.setOnCompletionListener(MediaPlayer::release);
         r25.start();
     }
 }

@@ -121,161 +121,193 @@ public class Iqra4 extends AppCompatActivity {
         // start() throws NullPointerException.
         MediaPlayer r1 = MediaPlayer.create(this, R.raw.r4_1);
         // Each tap starts a new player, so quick taps overlap instead of restarting one clip.
+        r1.setOnCompletionListener(MediaPlayer::release);
         r1.start();
     }
 
     public void r2(View view) {
         MediaPlayer r2 = MediaPlayer.create(this, R.raw.r4_2);
+        r2.setOnCompletionListener(MediaPlayer::release);
         r2.start();
     }
 
     public void r3(View view) {
         MediaPlayer r3 = MediaPlayer.create(this, R.raw.r4_3);
+        r3.setOnCompletionListener(MediaPlayer::release);
         r3.start();
     }
 
     public void r4(View view) {
         MediaPlayer r4 = MediaPlayer.create(this, R.raw.r4_4);
+        r4.setOnCompletionListener(MediaPlayer::release);
         r4.start();
     }
 
     public void r5(View view) {
         MediaPlayer r5 = MediaPlayer.create(this, R.raw.r4_5);
+        r5.setOnCompletionListener(MediaPlayer::release);
         r5.start();
     }
 
     public void r6(View view) {
         MediaPlayer r6 = MediaPlayer.create(this, R.raw.r4_6);
+        r6.setOnCompletionListener(MediaPlayer::release);
         r6.start();
     }
 
     public void r7(View view) {
         MediaPlayer r7 = MediaPlayer.create(this, R.raw.r4_7);
+        r7.setOnCompletionListener(MediaPlayer::release);
         r7.start();
     }
 
     public void r8(View view) {
         MediaPlayer r8 = MediaPlayer.create(this, R.raw.r4_8);
+        r8.setOnCompletionListener(MediaPlayer::release);
         r8.start();
     }
 
     public void r9(View view) {
         MediaPlayer r9 = MediaPlayer.create(this, R.raw.r4_9);
+        r9.setOnCompletionListener(MediaPlayer::release);
         r9.start();
     }
 
     public void r10(View view) {
         MediaPlayer r10 = MediaPlayer.create(this, R.raw.r4_10);
+        r10.setOnCompletionListener(MediaPlayer::release);
         r10.start();
     }
 
     public void r11(View view) {
         MediaPlayer r11 = MediaPlayer.create(this, R.raw.r4_11);
+        r11.setOnCompletionListener(MediaPlayer::release);
         r11.start();
     }
 
     public void r12(View view) {
         MediaPlayer r12 = MediaPlayer.create(this, R.raw.r4_12);
+        r12.setOnCompletionListener(MediaPlayer::release);
         r12.start();
     }
 
     public void r13(View view) {
         MediaPlayer r13 = MediaPlayer.create(this, R.raw.r4_13);
+        r13.setOnCompletionListener(MediaPlayer::release);
         r13.start();
     }
 
     public void r14(View view) {
         MediaPlayer r14 = MediaPlayer.create(this, R.raw.r4_14);
+        r14.setOnCompletionListener(MediaPlayer::release);
         r14.start();
     }
 
     public void r15(View view) {
         MediaPlayer r15 = MediaPlayer.create(this, R.raw.r4_15);
+        r15.setOnCompletionListener(MediaPlayer::release);
         r15.start();
     }
 
     public void r16(View view) {
         MediaPlayer r16 = MediaPlayer.create(this, R.raw.r4_16);
+        r16.setOnCompletionListener(MediaPlayer::release);
         r16.start();
     }
 
     public void r17(View view) {
         MediaPlayer r17 = MediaPlayer.create(this, R.raw.r4_17);
+        r17.setOnCompletionListener(MediaPlayer::release);
         r17.start();
     }
 
     public void r18(View view) {
         MediaPlayer r18 = MediaPlayer.create(this, R.raw.r4_18);
+        r18.setOnCompletionListener(MediaPlayer::release);
         r18.start();
     }
 
     public void r19(View view) {
         MediaPlayer r19 = MediaPlayer.create(this, R.raw.r4_19);
+        r19.setOnCompletionListener(MediaPlayer::release);
         r19.start();
     }
 
     public void r20(View view) {
         MediaPlayer r20 = MediaPlayer.create(this, R.raw.r4_20);
+        r20.setOnCompletionListener(MediaPlayer::release);
         r20.start();
     }
 
     public void r21(View view) {
         MediaPlayer r21 = MediaPlayer.create(this, R.raw.r4_21);
+        r21.setOnCompletionListener(MediaPlayer::release);
         r21.start();
     }
 
     public void r22(View view) {
         MediaPlayer r22 = MediaPlayer.create(this, R.raw.r4_22);
+        r22.setOnCompletionListener(MediaPlayer::release);
         r22.start();
     }
 
     public void r23(View view) {
         MediaPlayer r23 = MediaPlayer.create(this, R.raw.r4_23);
+        r23.setOnCompletionListener(MediaPlayer::release);
         r23.start();
     }
 
     public void r24(View view) {
         MediaPlayer r24 = MediaPlayer.create(this, R.raw.r4_24);
+        r24.setOnCompletionListener(MediaPlayer::release);
         r24.start();
     }
 
     public void r25(View view) {
         MediaPlayer r25 = MediaPlayer.create(this, R.raw.r4_25);
+        r25.setOnCompletionListener(MediaPlayer::release);
         r25.start();
     }
 
     public void r26(View view) {
         MediaPlayer r26 = MediaPlayer.create(this, R.raw.r4_26);
+        r26.setOnCompletionListener(MediaPlayer::release);
         r26.start();
     }
 
     public void r27(View view) {
         MediaPlayer r27 = MediaPlayer.create(this, R.raw.r4_27);
+        r27.setOnCompletionListener(MediaPlayer::release);
         r27.start();
     }
 
     public void r28(View view) {
         MediaPlayer r28 = MediaPlayer.create(this, R.raw.r4_28);
+        r28.setOnCompletionListener(MediaPlayer::release);
         r28.start();
     }
 
     public void r29(View view) {
         MediaPlayer r29 = MediaPlayer.create(this, R.raw.r4_29);
+        r29.setOnCompletionListener(MediaPlayer::release);
         r29.start();
     }
 
     public void r30(View view) {
         MediaPlayer r30 = MediaPlayer.create(this, R.raw.r4_30);
+        r30.setOnCompletionListener(MediaPlayer::release);
         r30.start();
     }
 
     public void r31(View view) {
         MediaPlayer r31 = MediaPlayer.create(this, R.raw.r4_31);
+        r31.setOnCompletionListener(MediaPlayer::release);
         r31.start();
     }
 
     public void r32(View view) {
         MediaPlayer r32 = MediaPlayer.create(this, R.raw.r4_32);
+        r32.setOnCompletionListener(MediaPlayer::release);
         r32.start();
     }
 
@@ -284,16 +316,19 @@ public class Iqra4 extends AppCompatActivity {
      */
     public void r33(View view) {
         MediaPlayer r35 = MediaPlayer.create(this, R.raw.r4_33);
+        r35.setOnCompletionListener(MediaPlayer::release);
         r35.start();
     }
 
     public void r34(View view) {
         MediaPlayer r34 = MediaPlayer.create(this, R.raw.r4_34);
+        r34.setOnCompletionListener(MediaPlayer::release);
         r34.start();
     }
 
     public void r35(View view) {
         MediaPlayer r35 = MediaPlayer.create(this, R.raw.r4_35);
+        r35.setOnCompletionListener(MediaPlayer::release);
         r35.start();
     }
 }

@@ -41,36 +41,43 @@ public class Iqra5 extends AppCompatActivity {
         // Each call creates a new player, so quick repeated taps play overlapping copies rather
         // than restarting one.
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_1);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r2(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_2);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r3(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_3);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r4(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_4);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r5(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_5);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r6(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_6);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r7(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_7);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
@@ -80,91 +87,109 @@ public class Iqra5 extends AppCompatActivity {
      */
     public void r88(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_88);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r8(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_8);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r9(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_9);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r10(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_10);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r11(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_11);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r12(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_12);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r13(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_13);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r14(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_14);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r15(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_15);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r16(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_16);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r17(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_17);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r18(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_18);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r19(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_19);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r20(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_20);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r21(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_21);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r22(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_22);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r23(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_23);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r24(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r5_24);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 

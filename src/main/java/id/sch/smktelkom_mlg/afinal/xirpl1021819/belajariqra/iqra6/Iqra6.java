@@ -37,41 +37,49 @@ public class Iqra6 extends AppCompatActivity {
      */
     public void r1(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_1);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r2(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_2);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r3(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_3);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r4(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_4);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r5(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_5);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r6(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_6);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r7(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_7);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r8(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_8);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
@@ -85,96 +93,115 @@ public class Iqra6 extends AppCompatActivity {
 
     public void r10(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_10);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r11(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_11);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r12(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_12);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r13(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_13);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r14(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_14);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r15(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_15);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r16(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_16);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r17(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_17);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r18(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_18);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r19(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_19);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r20(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_20);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r21(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_21);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r22(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_22);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r23(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_23);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r24(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_24);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r25(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_25);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r26(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_26);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r27(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_27);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 
     public void r28(View v) {
         MediaPlayer mplayer = MediaPlayer.create(this, R.raw.r6_28);
+        mplayer.setOnCompletionListener(MediaPlayer::release);
         mplayer.start();
     }
 

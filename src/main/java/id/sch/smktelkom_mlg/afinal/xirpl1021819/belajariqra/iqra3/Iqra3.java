@@ -109,7 +109,7 @@ public class Iqra3 extends AppCompatActivity {
 
     /**
      * Handlers are public with one View parameter, the shape android:onClick needs. Renaming one
-     * breaks any layout that names it. rN plays clip r3_N whatever the local is called.
+     * breaks any layout that names it. rN plays clip r3_N.
      */
     public void r1(View view) {
         // create() returns a prepared player, or null if the clip cannot be loaded, and then
@@ -120,9 +120,9 @@ public class Iqra3 extends AppCompatActivity {
     }
 
     public void r2(View view) {
-        MediaPlayer r1 = MediaPlayer.create(this, R.raw.r3_2);
-        r1.setOnCompletionListener(MediaPlayer::release);
-        r1.start();
+        MediaPlayer r2 = MediaPlayer.create(this, R.raw.r3_2);
+        r2.setOnCompletionListener(MediaPlayer::release);
+        r2.start();
     }
 
     public void r3(View view) {
@@ -132,9 +132,9 @@ public class Iqra3 extends AppCompatActivity {
     }
 
     public void r4(View view) {
-        MediaPlayer r3 = MediaPlayer.create(this, R.raw.r3_4);
-        r3.setOnCompletionListener(MediaPlayer::release);
-        r3.start();
+        MediaPlayer r4 = MediaPlayer.create(this, R.raw.r3_4);
+        r4.setOnCompletionListener(MediaPlayer::release);
+        r4.start();
     }
 
     public void r5(View view) {

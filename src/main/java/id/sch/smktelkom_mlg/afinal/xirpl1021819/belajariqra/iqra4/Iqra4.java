@@ -311,13 +311,10 @@ public class Iqra4 extends AppCompatActivity {
         r32.start();
     }
 
-    /**
-     * Plays r4_33. The local name does not pick the clip.
-     */
     public void r33(View view) {
-        MediaPlayer r35 = MediaPlayer.create(this, R.raw.r4_33);
-        r35.setOnCompletionListener(MediaPlayer::release);
-        r35.start();
+        MediaPlayer r33 = MediaPlayer.create(this, R.raw.r4_33);
+        r33.setOnCompletionListener(MediaPlayer::release);
+        r33.start();
     }
 
     public void r34(View view) {

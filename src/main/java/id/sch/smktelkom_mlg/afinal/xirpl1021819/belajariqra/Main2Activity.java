@@ -39,7 +39,7 @@ public class Main2Activity extends AppCompatActivity implements NavigationView.O
         setContentView(R.layout.activity_main2);
 
         // toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         final View hijaiyah = findViewById(R.id.hijaiyah);
@@ -56,7 +56,7 @@ public class Main2Activity extends AppCompatActivity implements NavigationView.O
         developer.setVisibility(View.INVISIBLE);
 
         // drawer
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toggle links the drawer to the toolbar's menu icon. It is added as a drawer listener
         // so the icon follows the drawer as it slides.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -66,11 +66,11 @@ public class Main2Activity extends AppCompatActivity implements NavigationView.O
         // restore.
         toggle.syncState();
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         // grid
-        mainGrid = (GridLayout) findViewById(R.id.mainGrid);
+        mainGrid = findViewById(R.id.mainGrid);
         setSingleEvent(mainGrid);
     }
 
@@ -117,7 +117,7 @@ public class Main2Activity extends AppCompatActivity implements NavigationView.O
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first. It leaves the activity only when the drawer is already
         // closed.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -150,7 +150,7 @@ public class Main2Activity extends AppCompatActivity implements NavigationView.O
             SwitchLayout("developer");
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true shows the tapped item as selected.
         return true;
@@ -161,7 +161,7 @@ public class Main2Activity extends AppCompatActivity implements NavigationView.O
      * panel hidden. The views are looked up again on each call rather than kept in fields.
      */
     private void SwitchLayout(String name) {
-        View layout_main = (View) findViewById(R.id.content_main);
+        View layout_main = findViewById(R.id.content_main);
         final View hijaiyah = findViewById(R.id.hijaiyah);
         final View hijaiyahFathah = findViewById(R.id.hijaiyah_fathah);
         final View hijaiyahKasroh = findViewById(R.id.hijaiyah_kasroh);

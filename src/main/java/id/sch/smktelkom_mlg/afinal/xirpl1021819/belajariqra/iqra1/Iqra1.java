@@ -28,7 +28,7 @@ public class Iqra1 extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_iqra1);
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new MyAdapter());
 
         Utils.darkenStatusBar(this, R.color.iqra1);

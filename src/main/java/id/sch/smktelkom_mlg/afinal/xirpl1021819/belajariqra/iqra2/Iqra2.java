@@ -24,7 +24,7 @@ public class Iqra2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_iqra2);
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new MyAdapter());
 
         //To change color of StatusBar based on R.color

@@ -24,7 +24,7 @@ public class Iqra3 extends AppCompatActivity {
         setContentView(R.layout.activity_iqra3);
 
         // Must come after setContentView, or the lookup finds no view.
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new MyAdapter());
 
         //To change color of StatusBar based on R.color

@@ -25,7 +25,7 @@ public class Iqra4 extends AppCompatActivity {
         setContentView(R.layout.activity_iqra4);
 
         // Must come after setContentView, or the lookup finds no view and setAdapter throws.
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new MyAdapter());
 
         //To change color of StatusBar based on R.color
